@@ -10,6 +10,7 @@ import com.ixnotec.b2c.utils.MD5;
 import com.ixnotec.b2c.utils.StringUtil;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 
 /**
@@ -220,39 +221,39 @@ public class IxnotecServiceImpl implements IIxnotecService {
 		url.append("&");
 
 		url.append("transCode=");
-		url.append(payForm.getTransCode());
+		url.append(encode(payForm.getTransCode()));
 		url.append("&");
 
 		url.append("merchantId=");
-		url.append(payForm.getMerchantID());
+		url.append(encode(payForm.getMerchantID()));
 		url.append("&");
 
 		url.append("merOrderNum=");
-		url.append(payForm.getMerOrderNum());
+		url.append(encode(payForm.getMerOrderNum()));
 		url.append("&");
 
 		url.append("bussId=");
-		url.append(payForm.getBussID());
+		url.append(encode(payForm.getBussID()));
 		url.append("&");
 
 		url.append("tranAmt=");
-		url.append(payForm.getTranAmt());
+		url.append(encode(payForm.getTranAmt()));
 		url.append("&");
 
 		url.append("sysTraceNum=");
-		url.append(payForm.getSysTraceNum());
+		url.append(encode(payForm.getSysTraceNum()));
 		url.append("&");
 
 		url.append("tranDateTime=");
-		url.append(payForm.getTranDateTime());
+		url.append(encode(payForm.getTranDateTime()));
 		url.append("&");
 
 		url.append("currencyType=");
-		url.append(payForm.getCurrencyType());
+		url.append(encode(payForm.getCurrencyType()));
 		url.append("&");
 
 		url.append("merURL=");
-		url.append(payForm.getMerURL());
+		url.append(encode(payForm.getMerURL()));
 		url.append("&");
 
 		// orderInfo
@@ -262,47 +263,47 @@ public class IxnotecServiceImpl implements IIxnotecService {
 
 		// bankId
 		url.append("bankId=");
-		url.append(payForm.getBankId());
+		url.append(encode(payForm.getBankId()));
 		url.append("&");
 
 		// stlmId
 		url.append("stlmId=");
-		url.append(payForm.getStlmId());
+		url.append(encode(payForm.getStlmId()));
 		url.append("&");
 
 		// userId
 		url.append("userId=");
-		url.append(payForm.getUserId());
+		url.append(encode(payForm.getUserId()));
 		url.append("&");
 
 		// userIp
 		url.append("userIp=");
-		url.append(payForm.getUserIp());
+		url.append(encode(payForm.getUserIp()));
 		url.append("&");
 
 		// backURL
 		url.append("backURL=");
-		url.append(payForm.getBackURL());
+		url.append(encode(payForm.getBackURL()));
 		url.append("&");
 
 		// reserver1
 		url.append("reserver1=");
-		url.append(payForm.getReserver1());
+		url.append(encode(payForm.getReserver1()));
 		url.append("&");
 
 		// reserver2
 		url.append("reserver2=");
-		url.append(payForm.getReserver2());
+		url.append(encode(payForm.getReserver2()));
 		url.append("&");
 
 		// reserver3
 		url.append("reserver3=");
-		url.append(payForm.getReserver3());
+		url.append(encode(payForm.getReserver3()));
 		url.append("&");
 
 		// reserver4
 		url.append("reserver4=");
-		url.append(payForm.getReserver4());
+		url.append(encode(payForm.getReserver4()));
 		url.append("&");
 
 		// signValue
@@ -324,20 +325,33 @@ public class IxnotecServiceImpl implements IIxnotecService {
 		url.append("?");
 
 		url.append("merchantId=");
-		url.append(queryForm.getMerchantID());
+		url.append(encode(queryForm.getMerchantID()));
 		url.append("&");
 
 		url.append("merOrderNum=");
-		url.append(queryForm.getMerOrderNum());
+		url.append(encode(queryForm.getMerOrderNum()));
 		url.append("&");
 
 		url.append("tranDate=");
-		url.append(queryForm.getTranDate());
+		url.append(encode(queryForm.getTranDate()));
 		url.append("&");
 
 		url.append("signValue=");
 		url.append(signValue);
 		return url.toString();
+	}
+
+	/**
+	 * URL参数值按Constant.getEncodetype()编码，null仍为"null"
+	 * @param value
+	 * @return 编码后的参数值
+	 */
+	private String encode(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), Constant.getEncodetype());
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private String encryption(String txnString) {

@@ -18,31 +18,31 @@ public class IxnotecServiceImplTest {
 	private final IIxnotecService service = new IxnotecServiceImpl();
 
 	@Test
-	public void payURLIsSignedOverHexOrderInfo() throws Exception {
+	public void payURLIsSignedOverHexOrderInfoWithEncodedValues() throws Exception {
 		PayForm payForm = new PayForm("http://localhost:8080/pay", "8888", "0000001", "000000", "key123", "156",
-				"http://localhost:8080/mer", "http://localhost:8080/back", "M001", "100", "S001", "商品", "B1", "ST1",
+				"http://localhost:8080/mer?shop=1&lang=zh", "http://localhost:8080/back", "M001", "100", "S001", "商品", "B1", "ST1",
 				"U1", "127.0.0.1", "r1", "r2", "r3", "r4", "20261217120000");
-		String rest = "&bankId=B1&stlmId=ST1&userId=U1&userIp=127.0.0.1&backURL=http://localhost:8080/back"
+		String rest = "&bankId=B1&stlmId=ST1&userId=U1&userIp=127.0.0.1&backURL=http%3A%2F%2Flocalhost%3A8080%2Fback"
 				+ "&reserver1=r1&reserver2=r2&reserver3=r3&reserver4=r4&signValue=";
 		String head = "http://localhost:8080/pay?version=1.0.0&transCode=8888&merchantId=0000001&merOrderNum=M001"
 				+ "&bussId=000000&tranAmt=100&sysTraceNum=S001&tranDateTime=20261217120000&currencyType=156"
-				+ "&merURL=http://localhost:8080/mer&orderInfo=";
-		assertEquals(head + "E59586E59381" + rest + "5F141B3BCE87FE6006B246A4C60073D1", service.getPayURL(payForm));
+				+ "&merURL=http%3A%2F%2Flocalhost%3A8080%2Fmer%3Fshop%3D1%26lang%3Dzh&orderInfo=";
+		assertEquals(head + "E59586E59381" + rest + "F1B88E3B15264BD7CAF672E9F68FAE46", service.getPayURL(payForm));
 
 		payForm.setOrderInfo(null);
-		assertEquals(head + rest + "0EE2C0C3CEC39D04A08BCA459119385D", service.getPayURL(payForm));
+		assertEquals(head + rest + "A5335E8B6182883AB3FC613B06632D91", service.getPayURL(payForm));
 	}
 
 	@Test
-	public void queryURLIsSigned() {
+	public void queryURLIsSignedWithEncodedValues() {
 		QueryForm queryForm = new QueryForm();
 		queryForm.setQueryURL("http://localhost:8080/query");
 		queryForm.setMerchantID("0000001");
-		queryForm.setMerOrderNum("M001");
+		queryForm.setMerOrderNum("M001&1");
 		queryForm.setTranDate("20261217");
 		queryForm.setDataKey("key123");
-		assertEquals("http://localhost:8080/query?merchantId=0000001&merOrderNum=M001&tranDate=20261217"
-				+ "&signValue=BBE40A7CCA99B85E2B04BBCFB1B17BF9", service.getQueryURL(queryForm));
+		assertEquals("http://localhost:8080/query?merchantId=0000001&merOrderNum=M001%261&tranDate=20261217"
+				+ "&signValue=076C678A0DC8748B6817C5464C058203", service.getQueryURL(queryForm));
 	}
 
 	@Test
