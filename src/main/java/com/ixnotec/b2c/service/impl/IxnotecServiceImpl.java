@@ -31,13 +31,13 @@ public class IxnotecServiceImpl implements IIxnotecService {
 		String txnString = buildTestString(payForm);
 		// 订单数据
 		String orderInfo = StringUtil.checkNullString(payForm.getOrderInfo());
-		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype())).toString();
+		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype()));
 		// MD5签名值
-		String signValue = this.encryption(txnString.toString());
+		String signValue = this.encryption(txnString);
 		// 链接字符串
 		String url = this.buildURLString(payForm, orderInfo, signValue);
 
-		return url.toString();
+		return url;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 
 		String txnString = buildTestString(backForm);
 		// 产生MD5签名
-		String txnValue = encryption(txnString.toString());
+		String txnValue = encryption(txnString);
 		if (MessageDigest.isEqual(txnValue.getBytes(Constant.getEncodetype()),
 				signValue.getBytes(Constant.getEncodetype()))) {
 			return Constant.getSuccess();
@@ -88,7 +88,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 		// 加密信息
 		// 订单数据
 		String orderInfo = StringUtil.checkNullString(payForm.getOrderInfo());
-		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype())).toString();
+		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype()));
 		StringBuilder testString = new StringBuilder();
 		testString.append(Constant.getVersion());
 		testString.append(Constant.getDelimiter());
