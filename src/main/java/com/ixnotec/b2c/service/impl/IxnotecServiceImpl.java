@@ -28,7 +28,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 	public String getPayURL(PayForm payForm) throws IxnotecException, UnsupportedEncodingException {
 
 		// 加密信息
-		String txnString = buildTestString(payForm);
+		String txnString = buildTxnString(payForm);
 		// 订单数据
 		String orderInfo = StringUtil.checkNullString(payForm.getOrderInfo());
 		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype()));
@@ -47,7 +47,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 	 */
 	public String getQueryURL(QueryForm queryForm) {
 		// 加密信息
-		String txnString = buildTestString(queryForm);
+		String txnString = buildTxnString(queryForm);
 		// MD5签名值
 		String signValue = this.encryption(txnString);
 		// 链接字符串
@@ -66,7 +66,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 		// 取得签名信息
 		String signValue = StringUtil.checkNullString(backForm.getSignValue());
 
-		String txnString = buildTestString(backForm);
+		String txnString = buildTxnString(backForm);
 		// 产生MD5签名
 		String txnValue = encryption(txnString);
 		if (MessageDigest.isEqual(txnValue.getBytes(Constant.getEncodetype()),
@@ -83,7 +83,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 	 * @return
 	 * @throws UnsupportedEncodingException 
 	 */
-	private String buildTestString(PayForm payForm) throws UnsupportedEncodingException {
+	private String buildTxnString(PayForm payForm) throws UnsupportedEncodingException {
 
 		// 加密信息
 		// 订单数据
@@ -125,7 +125,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 	 * @return
 	 * @throws UnsupportedEncodingException 
 	 */
-	private String buildTestString(BackForm backForm) throws UnsupportedEncodingException {
+	private String buildTxnString(BackForm backForm) throws UnsupportedEncodingException {
 		String orderInfo = StringUtil.checkNullString(backForm.getOrderInfo());
 		orderInfo = StringUtil.toHex(orderInfo.getBytes(Constant.getEncodetype()));
 		StringBuilder testString = new StringBuilder();
@@ -192,7 +192,7 @@ public class IxnotecServiceImpl implements IIxnotecService {
 	 * @param queryForm
 	 * @return
 	 */
-	private String buildTestString(QueryForm queryForm) {
+	private String buildTxnString(QueryForm queryForm) {
 		StringBuilder testString = new StringBuilder();
 		testString.append(queryForm.getMerchantID());
 		testString.append(Constant.getDelimiter());
