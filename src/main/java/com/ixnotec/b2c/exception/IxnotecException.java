@@ -5,7 +5,7 @@ package com.ixnotec.b2c.exception;
  */
 public class IxnotecException extends Exception {
 
-	private static final long serialversionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
 	/**
 	 * Stays -1 unless a constructor taking statusCode is used. A caller cannot tell that -1 apart
