@@ -295,7 +295,6 @@ public class BackForm {
 		this.currencyType = currencyType;
 		this.orderInfo = orderInfo;
 		this.userId = userId;
-		this.dataKey = dataKey;
 		this.signValue = signValue;
 	}
 	
